@@ -1,0 +1,64 @@
+package bralavik;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.Calendar;
+
+public class Registrador{
+    private Calendar relogio;
+    private String name, content, path;
+    private FileWriter log;
+    
+    public Registrador(String fileName, String dirPath){
+        this.name = fileName;
+        this.path = dirPath;
+    }
+    
+    public void setContent(String text) throws IOException{
+        if(path != null){
+            // isPath creates the directory when it is missing, so this repeats until it exists
+            while(!isPath(this.path)){
+                System.err.println("DIRETORIO INEXISTENTE\nCRIANDO O DIRETORIO: "+ this.path);
+            }
+            
+            try {
+                // The path and name are joined as is, so "logs/" plus "log_teste.txt" gives
+                // "logs/log_teste.txt". Each call truncates and rewrites the file.
+                this.log = new FileWriter(new File(path+name));
+                this.relogio = Calendar.getInstance();
+                
+                // HOUR is the 12-hour field and numbers are not padded, so 3:05 PM is written as
+                // "3:5".
+                String horaAt = "" + (Integer.toString(relogio.get(relogio.HOUR)) +":"+ Integer.toString(relogio.get(relogio.MINUTE)));
+                log.write(horaAt + ": ");
+                log.write(text);
+                log.close();
+            }catch (IOException e){
+                System.err.println(e.getMessage());
+            }catch (Exception e){
+                System.err.println(e.getMessage());
+            }
+        }
+        else{
+            System.err.println("DIRETORIO NAO REGISTRADO");
+        }
+    }
+    /**
+     * Returns true only if the directory already existed. After creating it, it returns false, so
+     * the caller checks again.
+     */
+    private boolean isPath(String directory){
+        boolean existe = false;
+        File diretorio = new File(directory);
+        if(diretorio.exists()){
+            existe = true;
+        }
+        else{
+            diretorio.mkdir();
+            
+        }
+        return existe;
+    }
+
+}
