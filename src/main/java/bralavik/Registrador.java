@@ -23,14 +23,11 @@ public class Registrador{
             }
             
             try {
-                // The path and name are joined as is, so "logs/" plus "log_teste.txt" gives
-                // "logs/log_teste.txt". Each call truncates and rewrites the file.
-                this.log = new FileWriter(new File(path+name));
+                // Each call truncates and rewrites the file.
+                this.log = new FileWriter(new File(path, name));
                 this.relogio = Calendar.getInstance();
                 
-                // HOUR is the 12-hour field and numbers are not padded, so 3:05 PM is written as
-                // "3:5".
-                String horaAt = "" + (Integer.toString(relogio.get(relogio.HOUR)) +":"+ Integer.toString(relogio.get(relogio.MINUTE)));
+                String horaAt = String.format("%02d:%02d", relogio.get(relogio.HOUR_OF_DAY), relogio.get(relogio.MINUTE));
                 log.write(horaAt + ": ");
                 log.write(text);
                 log.close();
@@ -55,7 +52,7 @@ public class Registrador{
             existe = true;
         }
         else{
-            diretorio.mkdir();
+            diretorio.mkdirs();
             
         }
         return existe;

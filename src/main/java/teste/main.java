@@ -6,7 +6,6 @@ import bralavik.Registrador;
 
 public class main {
     public static void main(String[] args) {
-        // The trailing slash matters because the file name is appended without a separator.
         Registrador log = new Registrador("log_teste.txt", "logs/");
         try{
             log.setContent("Testeeee");
