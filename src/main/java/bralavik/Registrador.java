@@ -18,8 +18,12 @@ public class Registrador{
     public void setContent(String text) throws IOException{
         if(path != null){
             // isPath creates the directory when it is missing, so this repeats until it exists
+            // or stops with an IOException when it cannot be created
             while(!isPath(this.path)){
                 System.err.println("DIRETORIO INEXISTENTE\nCRIANDO O DIRETORIO: "+ this.path);
+                if(!new File(this.path).exists()){
+                    throw new IOException("NAO FOI POSSIVEL CRIAR O DIRETORIO: "+ this.path);
+                }
             }
             
             try {
@@ -33,8 +37,13 @@ public class Registrador{
                 log.close();
             }catch (IOException e){
                 System.err.println(e.getMessage());
+                throw e;
             }catch (Exception e){
                 System.err.println(e.getMessage());
+            }finally{
+                if(log != null){
+                    log.close();
+                }
             }
         }
         else{

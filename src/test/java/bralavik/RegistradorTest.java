@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -27,6 +28,12 @@ public class RegistradorTest {
         log.setContent("segundo");
         String conteudo = Files.readString(new File(dir, "a.txt").toPath());
         assertTrue(conteudo, conteudo.equals(antes + ": segundo") || conteudo.equals(hora.format(new Date()) + ": segundo"));
+    }
+
+    @Test(timeout = 5000, expected = IOException.class)
+    public void pastaQueNaoPodeSerCriadaLancaErro() throws Exception{
+        File arquivo = pasta.newFile("arquivo");
+        new Registrador("a.txt", new File(arquivo, "sub").getPath()).setContent("x");
     }
 
     @Test
