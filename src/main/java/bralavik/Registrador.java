@@ -31,7 +31,7 @@ public class Registrador{
                 this.log = new FileWriter(new File(path, name));
                 this.relogio = Calendar.getInstance();
                 
-                String horaAt = String.format("%02d:%02d", relogio.get(relogio.HOUR_OF_DAY), relogio.get(relogio.MINUTE));
+                String horaAt = String.format("%02d:%02d", relogio.get(Calendar.HOUR_OF_DAY), relogio.get(Calendar.MINUTE));
                 log.write(horaAt + ": ");
                 log.write(text);
                 log.close();
